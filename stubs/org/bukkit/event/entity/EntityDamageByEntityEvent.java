@@ -1,0 +1,14 @@
+// Stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageByEntityEvent {
+	Entity damager, entity;
+	public boolean cancelled;
+	public EntityDamageByEntityEvent(Entity damager, Entity entity) { this.damager = damager; this.entity = entity; }
+
+	public Entity getDamager() { return damager; }
+	public Entity getEntity() { return entity; }
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
