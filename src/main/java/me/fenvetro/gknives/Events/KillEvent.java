@@ -32,7 +32,7 @@ public class KillEvent implements Listener {
 	}
 
 	@EventHandler
-	public void onEntityDeath(EntityDamageByEntityEvent e) {
+	public void onEntityDamage(EntityDamageByEntityEvent e) {
 		if (!(e.getDamager() instanceof Player)) {
 			return;
 		}
