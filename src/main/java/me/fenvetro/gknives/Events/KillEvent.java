@@ -24,7 +24,6 @@ public class KillEvent implements Listener {
 		// getKiller is null for deaths not caused by a player, and instanceof is false on null, so
 		// the && guards the calls below.
 		boolean killerIsPlayer = e.getEntity().getKiller() instanceof Player;
-		boolean targetIsPlayer = e.getEntity() instanceof Player;
 		if (killerIsPlayer && killer.getItemInHand().hasItemMeta() && ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("item.name")).equals(killer.getItemInHand().getItemMeta().getDisplayName())) {
 				// Clearing the held slot removes the whole stack.
 				killer.setItemInHand(null);
