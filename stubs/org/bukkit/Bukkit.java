@@ -29,7 +29,6 @@ public class Bukkit {
 
 	public static Logger getLogger() { return Logger.getGlobal(); }
 	public static Bukkit getPluginManager() { return server; }
-	public static Player getPlayer(String name) { return server.getPlayerExact(name); }
 	public Player getPlayerExact(String name) { return players.get(name); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.put(listener, plugin); }
 	public JavaPlugin getPlugin(String name) { return name.equals(plugin.description.get("name")) ? plugin : null; }

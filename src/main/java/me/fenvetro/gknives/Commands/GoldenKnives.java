@@ -5,7 +5,6 @@ import java.util.List;
 
 import me.fenvetro.gknives.GoldenKnivesPlugin;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -74,8 +73,7 @@ public class GoldenKnives implements Listener, CommandExecutor {
 					// %player% is replaced with the name exactly as typed.
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("messages.given").replace("%player%", args[1])));
 					
-					Player player = Bukkit.getPlayer(args[1]);
-			        player.getInventory().addItem(knife);
+					target.getInventory().addItem(knife);
 				}
 				else {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("messages.player_not_found").replace("%player%",args[1])));
