@@ -3,8 +3,10 @@ package org.bukkit;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.logging.Logger;
@@ -24,18 +26,18 @@ public class Bukkit {
 	public static Bukkit server;
 	public Map<String, Command> commands = new HashMap<>();
 	Map<String, Player> players = new HashMap<>();
-	Map<Listener, JavaPlugin> listeners = new HashMap<>();
+	List<Listener> listeners = new ArrayList<>();
 	JavaPlugin plugin;
 
 	public static Logger getLogger() { return Logger.getGlobal(); }
 	public static Bukkit getPluginManager() { return server; }
 	public Player getPlayerExact(String name) { return players.get(name); }
-	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.put(listener, plugin); }
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public JavaPlugin getPlugin(String name) { return name.equals(plugin.description.get("name")) ? plugin : null; }
 	Player player(String name) { return players.computeIfAbsent(name, Player::new); }
 
 	<E> E fire(E event) throws Exception {
-		for (var listener : listeners.keySet()) {
+		for (var listener : listeners) {
 			for (var method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
 			}
